@@ -3,10 +3,9 @@ package net.minecraft.client.player;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public class LocalPlayer extends Player {
+public class LocalPlayer {
     public BlockPos pos;
     public Direction direction;
     public Level level;
